@@ -113,7 +113,8 @@ public class ParserValidacionDpt implements ValidationSupport,
  
 	public void procesarDeclaracionPatrimonial(
 			DeclaracionPatrimonial declaracionPatrimonial) {
-		// Declaration-level processing is delegated to the node itself.
+		// The declaration checks its repeated identifications, then validates itself.
+		declaracionPatrimonial.procesarDeclaracionPatrimonial(declaracionPatrimonial);
 		declaracionPatrimonial.processNode();
 	}
 

@@ -141,16 +141,25 @@ public class ParserValidacionDptTest {
     }
 
     @Test
+    public void identificacionDelConyugeRepetidaSeReporta() {
+        repetidos.add("DeclaracionPatrimonial2");
+        Analisis analisis = validar();
+        assertEquals(Evaluacion.RECHAZADA, analisis.getEvaluacion());
+        assertEquals(asList("IDENTIFICACION DEL CONYUGE: '0901234567' duplicado"), mensajes(analisis));
+    }
+
+    @Test
     public void repetidosDeCadaSeccionSeReportan() {
         repetidos.addAll(asList("DetalleDinero", "DetalleInversiones", "DetalleVehiculos", "DetalleOtrosBienes",
-                "DetallePasivo1"));
+                "DetallePasivo1", "DeclaracionPatrimonial1"));
         assertEquals(asList("DINERO EN: 'EFE', UBICACION DEL DINERO: 'ECU' duplicado",
                 "DINERO EN: 'IFI', UBICACION DEL DINERO: 'ECU' duplicado",
                 "TIPO DE LA INVERSION: '1', UBICACION DE LA INVERSION: 'ECU' duplicado",
                 "PLACA: 'PBA1234' duplicado", "PLACA: 'GYE0987' duplicado",
                 "TIPO DE OTRO BIEN: '2' duplicado",
                 "DOMICILIO DEL ACREEDOR: 'ECU', TIPO DEL ACREEDOR: 'IES' duplicado",
-                "DOMICILIO DEL ACREEDOR: 'ECU', TIPO DEL ACREEDOR: 'IFI' duplicado"), criticas());
+                "DOMICILIO DEL ACREEDOR: 'ECU', TIPO DEL ACREEDOR: 'IFI' duplicado",
+                "IDENTIFICACION DEL CONTRIBUYENTE: '1710034065' duplicado"), criticas());
     }
 
     @Test
