@@ -4,7 +4,7 @@ import ec.gov.sri.anexo.servicio.core.validacion.CommonDigesterFactory;
 import ec.gov.sri.anexo.servicio.dpt.validaciones.xml.DetalleVehiculos;
 
 /**
- * Supplies a reusable DetalleVehiculos; reset clears only plate and value.
+ * Supplies a reusable DetalleVehiculos; reset clears type, plate and value before reuse.
  */
 public class DetalleVehTerrestreFactory extends CommonDigesterFactory {
 	public DetalleVehTerrestreFactory() {
@@ -16,6 +16,7 @@ public class DetalleVehTerrestreFactory extends CommonDigesterFactory {
 	public void reset() {
 		DetalleVehiculos temp = (DetalleVehiculos) this.item;
 		
+		temp.setTipoVehiculo(null);
 		temp.setPlaca("");
 		temp.setValor(null);
 	}

@@ -15,11 +15,11 @@ public class PatrimonioFactory extends CommonDigesterFactory {
 	
 	@Override
 	public void reset() {
-		// decrecimientoPat is not cleared here.
 		Patrimonio temp = (Patrimonio) item;
 		temp.setAnioAnterior(null);
 		temp.setAtribuibleHijos(null);
 		temp.setCrecimientoPat(null);
+		temp.setDecrecimientoPat(null);
 		temp.setSociedadConyugal(null);
 		temp.setTotalDeclarado(null);
 		temp.setIndividual(null);

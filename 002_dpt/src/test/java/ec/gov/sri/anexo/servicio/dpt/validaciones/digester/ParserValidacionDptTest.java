@@ -192,6 +192,8 @@ public class ParserValidacionDptTest {
                         criticas(elemento + seccion[1] + "<", elemento + codigo + "<"));
             }
         }
+        // un vehiculo sin tipo no toma el del anterior
+        assertEquals(asList("El código del tipo de vehículo null no es válido"), criticas("<tipoVehiculo>2</tipoVehiculo>", ""));
     }
 
     @Test
@@ -238,6 +240,9 @@ public class ParserValidacionDptTest {
                 criticas("<anioAnterior>90000.00<", "<anioAnterior>110000.00<",
                         "<crecimientoPat>10000.00</crecimientoPat><justificacion>", "<decrecimientoPat>9000.00</decrecimientoPat><justificacion>",
                         "<justificacion><detalleJustificacion><justificVariacion>1</justificVariacion></detalleJustificacion></justificacion>", ""));
+        // el decrecimiento del primer registro no pasa al segundo, que no lo trae
+        assertEquals(emptyList(), criticas("<patrimonio>", "<patrimonio><totalDeclarado>0</totalDeclarado><anioAnterior>10.00</anioAnterior>"
+                + "<decrecimientoPat>10.00</decrecimientoPat></patrimonio><patrimonio>"));
     }
 
     @Test
