@@ -29,7 +29,6 @@ public class ConceptoDetalleVehiculos extends Concepto {
 	public void validarConcepto(Object obj) {
 		DetalleVehiculos item = (DetalleVehiculos) obj;
 
-		@SuppressWarnings("unchecked")
 		Map<?, ?> mapaTipoVehiculos = (Map<?, ?>) variables.getVariable("tipoVehiculoMapa");
 		// An unknown code raises the error and skips the date-range check, so only one critique is
 		// added for it.
@@ -49,7 +48,7 @@ public class ConceptoDetalleVehiculos extends Concepto {
 					"getFechaInicio");
 			// No end date means the type is open-ended; only the start year bounds it.
 			if (fechaFin == null) {
-				if (anio.intValue() < DateUtil.obtenerAnio(fechaInicio).intValue()) {
+				if (anio < DateUtil.obtenerAnio(fechaInicio)) {
 					Critica c = new CriticaEstandar(1L, Severidad.ERROR,
 							"\r\nEl código del tipo de vehículo " + item.getTipoVehiculo() + " no es válido");
 					super.addCritica(c);
@@ -57,8 +56,8 @@ public class ConceptoDetalleVehiculos extends Concepto {
 			} else {
 				// Both bounds are inclusive by year: with start 2010 and end 2015, years 2010
 				// through 2015 pass.
-				if ((anio.intValue() < DateUtil.obtenerAnio(fechaInicio).intValue())
-						|| anio.intValue() > DateUtil.obtenerAnio(fechaFin).intValue()) {
+				if ((anio < DateUtil.obtenerAnio(fechaInicio))
+						|| anio > DateUtil.obtenerAnio(fechaFin)) {
 					Critica c = new CriticaEstandar(1L, Severidad.ERROR,
 							"\r\nEl código del tipo de vehículo " + item.getTipoVehiculo() + " no es válido");
 					super.addCritica(c);
@@ -68,7 +67,7 @@ public class ConceptoDetalleVehiculos extends Concepto {
 		}
 
 		if (item.getValor() != null) {
-			if (item.getValor().doubleValue() <= 0) {
+			if (item.getValor() <= 0) {
 				Critica c = new CriticaEstandar(1L, Severidad.ERROR,
 						"\r\nEl valor del tipo de vehículo con código " + item.getTipoVehiculo()
 								+ " debe ser mayor a cero.");
@@ -79,10 +78,10 @@ public class ConceptoDetalleVehiculos extends Concepto {
 			// entry, so it must start out unset for each declaration.
 			if (variables.getVariable("totalActivos") == null) {
 				variables.setVariable("totalActivos",
-						BigDecimal.valueOf(item.getValor().doubleValue()));
+						BigDecimal.valueOf(item.getValor()));
 			} else {
 				BigDecimal activos = (BigDecimal) variables.getVariable("totalActivos");
-				activos = activos.add(BigDecimal.valueOf(item.getValor().doubleValue()));
+				activos = activos.add(BigDecimal.valueOf(item.getValor()));
 				variables.setVariable("totalActivos", activos);
 			}
 		}

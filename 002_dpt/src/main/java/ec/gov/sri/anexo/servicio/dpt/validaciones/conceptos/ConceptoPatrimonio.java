@@ -30,10 +30,10 @@ public class ConceptoPatrimonio extends Concepto {
 		if (item.getTotalDeclarado() != null) {
 			if (variables.getVariable("totalPatrimonio") == null) {
 				variables.setVariable("totalPatrimonio",
-						BigDecimal.valueOf(item.getTotalDeclarado().doubleValue()));
+						BigDecimal.valueOf(item.getTotalDeclarado()));
 			} else {
 				BigDecimal activos = (BigDecimal) variables.getVariable("totalPatrimonio");
-				activos = activos.add(BigDecimal.valueOf(item.getTotalDeclarado().doubleValue()));
+				activos = activos.add(BigDecimal.valueOf(item.getTotalDeclarado()));
 				variables.setVariable("totalPatrimonio", activos);
 			}
 		}
@@ -41,19 +41,19 @@ public class ConceptoPatrimonio extends Concepto {
 		// The breakdown is compared only when all four amounts are present.
 		if (item.getTotalDeclarado() != null && item.getIndividual() != null && item.getSociedadConyugal() != null
 				&& item.getAtribuibleHijos() != null) {
-			BigDecimal total = BigDecimal.valueOf(item.getIndividual().doubleValue())
-					.add(BigDecimal.valueOf(item.getSociedadConyugal().doubleValue()))
-					.add(BigDecimal.valueOf(item.getAtribuibleHijos().doubleValue()));
+			BigDecimal total = BigDecimal.valueOf(item.getIndividual())
+					.add(BigDecimal.valueOf(item.getSociedadConyugal()))
+					.add(BigDecimal.valueOf(item.getAtribuibleHijos()));
 
 			// A result of 3 from validarTolerancia is treated as a mismatch between the declared
 			// total and the sum of individual, conjugal and children's parts.
-			if ((3 == ValidacionesGlobales.validarTolerancia(BigDecimal.valueOf(item.getTotalDeclarado().doubleValue()),
+			if ((3 == ValidacionesGlobales.validarTolerancia(BigDecimal.valueOf(item.getTotalDeclarado()),
 					total))) {
 				Critica c = new CriticaEstandar(1L, Severidad.ERROR, "\r\nLa sumatoria del patrimonio atribuible a los hijos no emancipados "
-						+ BigDecimal.valueOf(item.getAtribuibleHijos().doubleValue()) + ", del patrimonio de la "
-						+ "sociedad conyugal " + BigDecimal.valueOf(item.getSociedadConyugal().doubleValue())
+						+ BigDecimal.valueOf(item.getAtribuibleHijos()) + ", del patrimonio de la "
+						+ "sociedad conyugal " + BigDecimal.valueOf(item.getSociedadConyugal())
 						+ " correspondiente al informante y el patrimonio individual "
-						+ BigDecimal.valueOf(item.getIndividual().doubleValue())+ " debe ser igual al patrimonio total declarado "+ BigDecimal.valueOf(item.getTotalDeclarado().doubleValue()) +".");
+						+ BigDecimal.valueOf(item.getIndividual())+ " debe ser igual al patrimonio total declarado "+ BigDecimal.valueOf(item.getTotalDeclarado()) +".");
 				super.addCritica(c);
 			}
 		}

@@ -125,7 +125,7 @@ public class DeclaracionPatrimonial extends DigesterBeanSupport {
                         // must be the same type for a match. A city code shorter than three
                         // characters, or one that is not numeric, throws and lands in the catch
                         // below.
-                        Integer provincia = Integer.valueOf(item.getCanton().toString().substring(0, 3));
+                        Integer provincia = Integer.valueOf(item.getCanton().substring(0, 3));
 
                         if (!provincia.equals(item.getProvincia())) {
                             Critica c = new CriticaEstandar(1, Severidad.ERROR,
@@ -256,7 +256,7 @@ public class DeclaracionPatrimonial extends DigesterBeanSupport {
             } else {
                 // The difference is taken in BigDecimal from the double values, so 1500.25
                 // declared against 1000.10 the year before gives exactly 500.15 to compare.
-                BigDecimal totalResta = BigDecimal.valueOf(item.getTotalDeclarado().doubleValue()).subtract(BigDecimal.valueOf(item.getAnioAnterior().doubleValue()));
+                BigDecimal totalResta = BigDecimal.valueOf(item.getTotalDeclarado()).subtract(BigDecimal.valueOf(item.getAnioAnterior()));
 
                 // Only a strictly positive difference counts as growth; a difference of exactly
                 // zero falls into the decrease branch, where a missing decrease value is read as
@@ -269,7 +269,7 @@ public class DeclaracionPatrimonial extends DigesterBeanSupport {
                     BigDecimal crecimiento = BigDecimal.ZERO;
 
                     if (item.getCrecimientoPat() != null) {
-                        crecimiento = BigDecimal.valueOf(item.getCrecimientoPat().doubleValue());
+                        crecimiento = BigDecimal.valueOf(item.getCrecimientoPat());
                     }
 
                     // A result of 3 from validarTolerancia is the only outcome treated as a
@@ -291,7 +291,7 @@ public class DeclaracionPatrimonial extends DigesterBeanSupport {
                     BigDecimal decrecimiento = BigDecimal.ZERO;
 
                     if (item.getDecrecimientoPat() != null) {
-                        decrecimiento = BigDecimal.valueOf(item.getDecrecimientoPat().doubleValue());
+                        decrecimiento = BigDecimal.valueOf(item.getDecrecimientoPat());
                     }
 
                     // The decrease is compared against the absolute value of the difference, so a

@@ -32,7 +32,7 @@ public class Patrimonio extends DigesterBeanSupport  {
      * found.
      */
     public void procesarDetalleJustificacion(DetalleJustificacion item) {
-        ParserValidacionDpt root = ((ParserValidacionDpt) item.getRoot());
+        ParserValidacionDpt root = (ParserValidacionDpt) item.getRoot();
 
         // Set before any check, so the variable records that a justification element appeared even
         // when the item is rejected.
@@ -93,7 +93,7 @@ public class Patrimonio extends DigesterBeanSupport  {
 
             // This check runs even after the code was rejected above, so one item can report both
             // an invalid code and a duplicate.
-            if(root.getCallbackDuplicados().validate(new Object[]{item})) {
+            if(root.getCallbackDuplicados().validate(item)) {
                 Critica c = new CriticaEstandar(1L, Severidad.ERROR, "\r\nJUSTIFICACION: '" + item.getJustificVariacion()+ "' duplicado.");
                 root.addCritica(c);
             }
