@@ -37,16 +37,16 @@ public class ConceptoDetalleInversiones extends Concepto {
 
         // Catalog of investment types by code. The entries carry start and optional end dates read
         // by method name.
-        Map<?, ?> mapaDetalleInversiones = (Map<?, ?>) this.variables.getVariable("tipoInversionMapa");
+        Map<?, ?> mapaTiposInversiones = (Map<?, ?>) this.variables.getVariable("tipoInversionMapa");
 
         // (Regla 1) El código del tipo de inversion debe ser Valido (f.Inicial <= anio anexo)
-        if (mapaDetalleInversiones.get(item.getTipoInversion()) == null) {
+        if (mapaTiposInversiones.get(item.getTipoInversion()) == null) {
             Critica c = new CriticaEstandar(1L, Severidad.ERROR, "\r\nEl código del tipo de inversión " + item.getTipoInversion() + " no es válido");
             super.addCritica(c);
         } else {
             Integer anio = Integer.parseInt(this.variables.getVariable("anioAnexo").toString());
-            Date fechaFin = DateUtil.obtenerFechaPorNombreMetodo(mapaDetalleInversiones.get(item.getTipoInversion()), "getFechaFin");
-            Date fechaInicio = DateUtil.obtenerFechaPorNombreMetodo(mapaDetalleInversiones.get(item.getTipoInversion()), "getFechaInicio");
+            Date fechaFin = DateUtil.obtenerFechaPorNombreMetodo(mapaTiposInversiones.get(item.getTipoInversion()), "getFechaFin");
+            Date fechaInicio = DateUtil.obtenerFechaPorNombreMetodo(mapaTiposInversiones.get(item.getTipoInversion()), "getFechaInicio");
 
             // An open-ended type needs only anio >= start year. A closed one needs start <= anio
             // <= end, both inclusive.

@@ -32,9 +32,9 @@ public class ConceptoPatrimonio extends Concepto {
 				variables.setVariable("totalPatrimonio",
 						BigDecimal.valueOf(item.getTotalDeclarado()));
 			} else {
-				BigDecimal activos = (BigDecimal) variables.getVariable("totalPatrimonio");
-				activos = activos.add(BigDecimal.valueOf(item.getTotalDeclarado()));
-				variables.setVariable("totalPatrimonio", activos);
+				BigDecimal patrimonio = (BigDecimal) variables.getVariable("totalPatrimonio");
+				patrimonio = patrimonio.add(BigDecimal.valueOf(item.getTotalDeclarado()));
+				variables.setVariable("totalPatrimonio", patrimonio);
 			}
 		}
 
