@@ -34,7 +34,7 @@ public class Ejemplo {
         }
         byte[] xml = Files.readAllBytes(Paths.get(args[0]));
 
-        // 1. Lectura con los tipos JAXB
+        // Lectura con los tipos JAXB
         JAXBContext contexto = JAXBContext.newInstance(ObjectFactory.class);
         @SuppressWarnings("unchecked")
         JAXBElement<DecPatType> elemento = (JAXBElement<DecPatType>) contexto.createUnmarshaller()
@@ -56,14 +56,14 @@ public class Ejemplo {
                 + (declaracion.getBienesInmuebles() == null ? 0 : declaracion.getBienesInmuebles().getDetalleBienesInmuebles().size()));
         System.out.println("  pasivos: " + (declaracion.getPasivo() == null ? 0 : declaracion.getPasivo().getDetallePasivo().size()));
 
-        // 2. Cabecera y su hash
+        // Cabecera y su hash
         Anexo anexo = new ParserAnexoDpt().extraerAnexo(new ByteArrayInputStream(xml));
         String hashCabecera = HashDpt.obtenerHashCabecera(anexo, new Date());
         System.out.println("Cabecera: informante " + anexo.getInformante() + ", tipo de identificación "
                 + anexo.getTipoIdentificacion() + ", año " + anexo.getAnio());
         System.out.println("  hash de la carga: " + hashCabecera);
 
-        // 3. Variables y catalogos que entrega el llamador
+        // Variables y catalogos que entrega el llamador
         VariablesGlobales variables = new VariablesGlobales();
         variables.setVariable("anioAnexo", String.valueOf(anexo.getAnio()));
         Map<String, String> tiposIdentificacion = new HashMap<String, String>();
@@ -77,7 +77,7 @@ public class Ejemplo {
         variables.setVariable("tipoVehiculoMapa", catalogo());
         variables.setVariable("tipoJustificacionMapa", catalogo());
 
-        // 4. y 5. Validacion, criticas y veredicto
+        // Validacion, criticas y veredicto
         Analisis analisis = new ParserValidacionDpt(variables)
                 .parse(new CallbackEnMemoria(hashCabecera), new ByteArrayInputStream(xml));
         System.out.println("Críticas: " + analisis.getCriticas().size());
